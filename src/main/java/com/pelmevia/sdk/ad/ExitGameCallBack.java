@@ -1,0 +1,5 @@
+package com.pelmevia.sdk.ad;
+
+public interface ExitGameCallBack {
+    void onExit(String result);
+}
