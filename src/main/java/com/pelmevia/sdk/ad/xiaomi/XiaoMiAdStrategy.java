@@ -71,8 +71,7 @@ public class XiaoMiAdStrategy implements AdStrategy {
             @Override
             public void onAdLoadFailed(int i, String s) {
                 if (onRewardAdCallback != null) {
-                    // Callers always receive code 0 on this path, whatever code the SDK reported.
-                    onRewardAdCallback.onAdFail(0, s);
+                    onRewardAdCallback.onAdFail(i, s);
                 }
             }
 

@@ -176,7 +176,7 @@ public class XiaoMiAdStrategyTest {
         click(ad, AlertDialog.BUTTON_NEGATIVE);
         strategy.showRewardVideoAd(activity, game);
 
-        assertEquals(Arrays.asList("onAdFail 0 empty position id", "onAdLoadSuccess", "onAdShow", "onAdClick",
+        assertEquals(Arrays.asList("onAdFail -101 empty position id", "onAdLoadSuccess", "onAdShow", "onAdClick",
                 "onAdVideoPlayComplete", "onReward", "onAdClose", "onAdFail 0 no reward video loaded"), game.events);
     }
 
