@@ -69,9 +69,9 @@ public class XiaoMiAdStrategy implements AdStrategy {
             }
 
             @Override
-            public void onAdLoadFailed(int i, String s) {
+            public void onAdLoadFailed(int code, String message) {
                 if (onRewardAdCallback != null) {
-                    onRewardAdCallback.onAdFail(i, s);
+                    onRewardAdCallback.onAdFail(code, message);
                 }
             }
 
@@ -111,9 +111,9 @@ public class XiaoMiAdStrategy implements AdStrategy {
                 }
 
                 @Override
-                public void onAdFailed(String s) {
+                public void onAdFailed(String message) {
                     if (onRewardAdCallback != null) {
-                        onRewardAdCallback.onAdFail(0, s);
+                        onRewardAdCallback.onAdFail(0, message);
                     }
                 }
 
@@ -162,9 +162,9 @@ public class XiaoMiAdStrategy implements AdStrategy {
             }
 
             @Override
-            public void onAdLoadFailed(int i, String s) {
+            public void onAdLoadFailed(int code, String message) {
                 if (onInterstitialCallback != null) {
-                    onInterstitialCallback.onAdFail(i, s);
+                    onInterstitialCallback.onAdFail(code, message);
                 }
             }
         });
@@ -198,9 +198,9 @@ public class XiaoMiAdStrategy implements AdStrategy {
                 }
 
                 @Override
-                public void onRenderFail(int i, String s) {
+                public void onRenderFail(int code, String message) {
                     if (onInterstitialCallback != null) {
-                        onInterstitialCallback.onAdFail(i, s);
+                        onInterstitialCallback.onAdFail(code, message);
                     }
                 }
 
