@@ -54,14 +54,14 @@ public class XiaoMiIntermodal implements OnLoginProcessListener {
 
 
     @Override
-    public void finishLoginProcess(int code, MiAccountInfo miAccountInfo1) {
+    public void finishLoginProcess(int code, MiAccountInfo accountInfo) {
         // 0 means success and -18006 is a repeated login. Every other code counts as failure and
         // ends in the real-name dialog.
         if (code == 0) {
             // 登录成功，保存账号信息
-            miAccountInfo = miAccountInfo1;
+            miAccountInfo = accountInfo;
             // The account is read only on success.
-            session = miAccountInfo1.getSessionId();
+            session = accountInfo.getSessionId();
             handler.sendEmptyMessage(MSG_LOGIN_SUCCESS);
         } else if ((-18006) == code) {
             // DemoHandler has no case for this message, so a repeated login is only logged.
